@@ -1,0 +1,6 @@
+package org.velvanor.base.service;
+
+public interface IService {
+
+    String getName();
+}
