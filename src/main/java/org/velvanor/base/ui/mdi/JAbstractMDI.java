@@ -22,6 +22,7 @@ public abstract class JAbstractMDI extends JFrame implements IAccessibleMDI, IBa
     protected Map<String, IService> services = new HashMap<String, IService>();
 
     public JAbstractMDI() {
+        initComponents();
     }
 
     private void initComponents() {

@@ -1,0 +1,4 @@
+package org.velvanor.app;
+
+public class AppConfig {
+}

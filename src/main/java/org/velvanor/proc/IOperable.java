@@ -1,0 +1,4 @@
+package org.velvanor.proc;
+
+public interface IOperable {
+}
