@@ -9,11 +9,11 @@ public class DataException extends Exception {
 		super(message);
 	}
 
-	public DataException(Throwable trw) {
-		super(trw);
+	public DataException(Throwable cause) {
+		super(cause);
 	}
 
-	public DataException(Throwable trw, String message) {
-		super(message, trw);
+	public DataException(Throwable cause, String message) {
+		super(message, cause);
 	}
 }
