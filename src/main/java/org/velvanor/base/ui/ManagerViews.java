@@ -26,10 +26,10 @@ public class ManagerViews {
             views.remove(view.getNameView());
         }
     }
-    public void removeView(String nameview) {
-        if (views.get(nameview) != null) {
-            views.get(nameview).removeme();
-            views.remove(nameview);
+    public void removeView(String nameView) {
+        if (views.get(nameView) != null) {
+            views.get(nameView).removeme();
+            views.remove(nameView);
         }
     }
 
